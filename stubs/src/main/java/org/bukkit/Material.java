@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material { COAL, DIRT, STONE, IRON_INGOT, DIAMOND, DIAMOND_BLOCK, IRON_BLOCK, DIAMOND_ORE, IRON_ORE, GOLD_ORE, REDSTONE_ORE, EMERALD_ORE, LAPIS_ORE }
