@@ -16,16 +16,16 @@ import org.bukkit.inventory.ShapedRecipe;
 import org.yaml.snakeyaml.Yaml;
 
 public class StubServer extends Server {
-	private final Map<String, Map<String, ?>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+	private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 	public final JavaPlugin plugin;
 	public StubServer() throws ReflectiveOperationException {
-		plugin = (JavaPlugin) Class.forName(String.valueOf(description.get("main"))).getConstructor().newInstance();
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.server = this;
 		plugin.onEnable();
 	}
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split("\\s+");
-		if (description.get("commands").containsKey(words[0])) plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		else System.out.println("Unknown command: " + words[0]);
 	}
 	public record Sender(Set<String> permissions, Consumer<String> messages) implements CommandSender {
