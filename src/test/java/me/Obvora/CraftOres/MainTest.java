@@ -22,8 +22,9 @@ public class MainTest {
 		assertEquals(6, server.getRecipes().size());
 		for (int i = 0; i < 6; i++) {
 			ShapedRecipe recipe = (ShapedRecipe) server.getRecipes().get(i);
-			for (char key : String.join("", recipe.getShape()).toCharArray()) assertNotNull(recipe.getIngredientMap().get(key));
-			assertTrue(recipes.add(String.join("", recipe.getShape()) + recipe.getIngredientMap()));
+			String rows = String.join("", recipe.getShape());
+			for (char key : rows.toCharArray()) assertNotNull(recipe.getIngredientMap().get(key));
+			assertTrue(recipes.add(rows + recipe.getIngredientMap()));
 			ItemStack d = recipe.getResult();
 			assertEquals(results[i] + " ore [\u00a75Dig me !!!]", d.getAmount() + " " + d.getType() + " " + d.getItemMeta().getDisplayName() + " " + d.getItemMeta().getLore());
 		}
