@@ -129,6 +129,7 @@ public class Main extends JavaPlugin implements Listener{
 			sender.sendMessage(ChatColor.AQUA + "-----" + ChatColor.GREEN + "CraftOres" + ChatColor.AQUA + "-----");
 			sender.sendMessage(ChatColor.GOLD + "Author: Orewright");
 			sender.sendMessage(ChatColor.BLUE + "Version: 1.0");
+			return true;
 		}
 		return false;
 	}
